@@ -1,0 +1,278 @@
+package ooo.oxo.apps.earth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import ooo.oxo.apps.earth.EarthViewModel;
+import ooo.oxo.apps.earth.R;
+import ooo.oxo.apps.earth.widget.WindowInsetsFrameLayout;
+
+/**
+ * Binding for the landscape main activity layout. Eight views are mapped, and the settings panel
+ * is included inside a ScrollView rather than directly under the root.
+ */
+public class MainActivityBindingLandImpl extends MainActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, with includes at indices 2, 3, 5 and 6. Slot 1 is the ScrollView
+        // holding the settings include at index 4. Every index must stay below the count of 8
+        // passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"main_layout_earth", "main_layout_toolbar", "main_layout_action", "main_layout_scaling"}, new int[]{2, 3, 5, 6}, new int[]{R.layout.main_layout_earth, R.layout.main_layout_toolbar, R.layout.main_layout_action, R.layout.main_layout_scaling});
+        sIncludes.setIncludes(1, new String[]{"main_layout_settings"}, new int[]{4}, new int[]{R.layout.main_layout_settings});
+        sViewsWithIds = new SparseIntArray();
+        // The settings container carries no binding tag, so it is found by its id and stored at
+        // index 7.
+        sViewsWithIds.put(R.id.settings, 7);
+    }
+    // views
+    @NonNull
+    private final WindowInsetsFrameLayout mboundView0;
+    @NonNull
+    private final ScrollView mboundView1;
+
+    public MainActivityBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private MainActivityBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 6 is the number of local field slots, one for each case in onFieldChange.
+        super(bindingComponent, root, 6
+            , (ooo.oxo.apps.earth.databinding.MainLayoutActionBinding) bindings[5]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutEarthBinding) bindings[2]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutScalingBinding) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutSettingsBinding) bindings[4]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutToolbarBinding) bindings[3]
+            );
+        this.mboundView0 = (WindowInsetsFrameLayout) bindings[0];
+        // Clears the marker tag once the view is captured.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ScrollView) bindings[1];
+        this.mboundView1.setTag(null);
+        // Stores this binding on the root so later lookups from that view return this instance.
+        setRootTag(root);
+        // Runs last, after every field is assigned, so the first pass binds all variables and
+        // includes.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigned rather than OR-ed, because flag 0x80 alone means "rebind everything".
+                // Both masks in executeBindings include it.
+                mDirtyFlags = 0x80L;
+        }
+        earth.invalidateAll();
+        toolbar.invalidateAll();
+        settingsPanel.invalidateAll();
+        action.invalidateAll();
+        scaling.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (earth.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (settingsPanel.hasPendingBindings()) {
+            return true;
+        }
+        if (action.hasPendingBindings()) {
+            return true;
+        }
+        if (scaling.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 14 is the id for vm and 6 the id for accelerated. Any other id is left unset and reports
+        // false.
+        if (14 == variableId) {
+            setVm((EarthViewModel) variable);
+        }
+        else if (6 == variableId) {
+            // A null value cannot be unboxed and throws NullPointerException here.
+            setAccelerated((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable EarthViewModel Vm) {
+        // Registers vm under local field 0, so its change events arrive at case 0 of
+        // onFieldChange.
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+    @Override
+    public void setAccelerated(boolean Accelerated) {
+        this.mAccelerated = Accelerated;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        earth.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        settingsPanel.setLifecycleOwner(lifecycleOwner);
+        action.setLifecycleOwner(lifecycleOwner);
+        scaling.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Each case number must match the index given to updateRegistration for that
+                // object.
+                return onChangeVm((EarthViewModel) object, fieldId);
+            case 1 :
+                return onChangeAction((MainLayoutActionBinding) object, fieldId);
+            case 2 :
+                return onChangeToolbar((MainLayoutToolbarBinding) object, fieldId);
+            case 3 :
+                return onChangeScaling((MainLayoutScalingBinding) object, fieldId);
+            case 4 :
+                return onChangeSettingsPanel((MainLayoutSettingsBinding) object, fieldId);
+            case 5 :
+                return onChangeEarth((MainLayoutEarthBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
+        // Only fieldId 0, a change to the whole object, marks it dirty. Other property ids are
+        // ignored and return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAction(MainLayoutActionBinding Action, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(MainLayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeScaling(MainLayoutScalingBinding Scaling, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSettingsPanel(MainLayoutSettingsBinding SettingsPanel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEarth(MainLayoutEarthBinding Earth, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copying and clearing under the lock means a change made during this pass sets a fresh
+        // flag for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EarthViewModel vm = mVm;
+        boolean accelerated = mAccelerated;
+
+        // 0x81 is vm or a full invalidate, and 0xc0 is accelerated or a full invalidate. For
+        // example, flags 0x40 skip this block but enter the next.
+        if ((dirtyFlags & 0x81L) != 0) {
+            this.earth.setVm(vm);
+            this.settingsPanel.setVm(vm);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.settingsPanel.setAccelerated(accelerated);
+        }
+        // Included bindings run after their variables are set above, so they see the new values in
+        // this same pass.
+        ViewDataBinding.executeBindingsOn(earth);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(settingsPanel);
+        ViewDataBinding.executeBindingsOn(action);
+        ViewDataBinding.executeBindingsOn(scaling);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): action
+        flag 2 (0x4L): toolbar
+        flag 3 (0x8L): scaling
+        flag 4 (0x10L): settingsPanel
+        flag 5 (0x20L): earth
+        flag 6 (0x40L): accelerated
+        flag 7 (0x80L): null
+    flag mapping end*/
+}

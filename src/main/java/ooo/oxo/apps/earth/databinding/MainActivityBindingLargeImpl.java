@@ -1,0 +1,265 @@
+package ooo.oxo.apps.earth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import ooo.oxo.apps.earth.EarthViewModel;
+import ooo.oxo.apps.earth.R;
+import ooo.oxo.apps.earth.widget.WindowInsetsFrameLayout;
+
+/**
+ * Binding for the large-screen main activity layout. Seven views are mapped, and the settings
+ * container is a tagged view at index 1.
+ */
+public class MainActivityBindingLargeImpl extends MainActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, with includes at indices 2, 3, 5 and 6. Slot 1 is the settings
+        // container, with the settings include at 4. All indices stay below the count of 7.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"main_layout_earth", "main_layout_toolbar", "main_layout_action", "main_layout_scaling"}, new int[]{2, 3, 5, 6}, new int[]{R.layout.main_layout_earth, R.layout.main_layout_toolbar, R.layout.main_layout_action, R.layout.main_layout_scaling});
+        sIncludes.setIncludes(1, new String[]{"main_layout_settings"}, new int[]{4}, new int[]{R.layout.main_layout_settings});
+        // No view is looked up by id, because every mapped view carries a binding tag.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final WindowInsetsFrameLayout mboundView0;
+
+    public MainActivityBindingLargeImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private MainActivityBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 6 is the number of local field slots, one for each case in onFieldChange.
+        super(bindingComponent, root, 6
+            , (ooo.oxo.apps.earth.databinding.MainLayoutActionBinding) bindings[5]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutEarthBinding) bindings[2]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutScalingBinding) bindings[6]
+            , (android.widget.FrameLayout) bindings[1]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutSettingsBinding) bindings[4]
+            , (ooo.oxo.apps.earth.databinding.MainLayoutToolbarBinding) bindings[3]
+            );
+        this.mboundView0 = (WindowInsetsFrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // The settings container is a bound view here, so its marker tag is cleared like the
+        // root's.
+        this.settings.setTag(null);
+        // Stores this binding on the root so later lookups from that view return this instance.
+        setRootTag(root);
+        // Runs after all fields are assigned, so the first pass binds everything.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x80 means "rebind everything". Assigning it drops the all-ones initial
+                // value.
+                mDirtyFlags = 0x80L;
+        }
+        earth.invalidateAll();
+        toolbar.invalidateAll();
+        settingsPanel.invalidateAll();
+        action.invalidateAll();
+        scaling.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (earth.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (settingsPanel.hasPendingBindings()) {
+            return true;
+        }
+        if (action.hasPendingBindings()) {
+            return true;
+        }
+        if (scaling.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 14 selects vm and 6 selects accelerated. Other ids report false.
+        if (14 == variableId) {
+            setVm((EarthViewModel) variable);
+        }
+        else if (6 == variableId) {
+            // A null value cannot be unboxed and throws NullPointerException here.
+            setAccelerated((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable EarthViewModel Vm) {
+        // Listens to vm under local field 0, which routes its changes to case 0 below.
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+    @Override
+    public void setAccelerated(boolean Accelerated) {
+        this.mAccelerated = Accelerated;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        earth.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        settingsPanel.setLifecycleOwner(lifecycleOwner);
+        action.setLifecycleOwner(lifecycleOwner);
+        scaling.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Case numbers must match the updateRegistration indices.
+                return onChangeVm((EarthViewModel) object, fieldId);
+            case 1 :
+                return onChangeAction((MainLayoutActionBinding) object, fieldId);
+            case 2 :
+                return onChangeToolbar((MainLayoutToolbarBinding) object, fieldId);
+            case 3 :
+                return onChangeScaling((MainLayoutScalingBinding) object, fieldId);
+            case 4 :
+                return onChangeSettingsPanel((MainLayoutSettingsBinding) object, fieldId);
+            case 5 :
+                return onChangeEarth((MainLayoutEarthBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
+        // fieldId 0 is a whole-object change. Any other property id returns false without marking
+        // dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAction(MainLayoutActionBinding Action, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(MainLayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeScaling(MainLayoutScalingBinding Scaling, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSettingsPanel(MainLayoutSettingsBinding SettingsPanel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEarth(MainLayoutEarthBinding Earth, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under the lock, so updates that arrive during the pass stay pending.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EarthViewModel vm = mVm;
+        boolean accelerated = mAccelerated;
+
+        // 0x81 is vm or a full invalidate, and 0xc0 is accelerated or a full invalidate.
+        if ((dirtyFlags & 0x81L) != 0) {
+            this.earth.setVm(vm);
+            this.settingsPanel.setVm(vm);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.settingsPanel.setAccelerated(accelerated);
+        }
+        // Children execute after receiving their variables, so they bind the current values.
+        ViewDataBinding.executeBindingsOn(earth);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(settingsPanel);
+        ViewDataBinding.executeBindingsOn(action);
+        ViewDataBinding.executeBindingsOn(scaling);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): action
+        flag 2 (0x4L): toolbar
+        flag 3 (0x8L): scaling
+        flag 4 (0x10L): settingsPanel
+        flag 5 (0x20L): earth
+        flag 6 (0x40L): accelerated
+        flag 7 (0x80L): null
+    flag mapping end*/
+}
