@@ -15,10 +15,10 @@ public class SettingsActivity extends AppCompatActivity {
         // generated binding, which exposes the toolbar below.
         SettingsActivityBinding binding = DataBindingUtil
                 .setContentView(this, R.layout.settings_activity);
-        binding.toolbar.setNavigationOnClickListener(view -> i());
+        binding.toolbar.setNavigationOnClickListener(view -> finish());
         getSupportFragmentManager()
                 .beginTransaction()
-                .a(R.id.container, new SettingsFragment())
-                .a();
+                .replace(R.id.container, new SettingsFragment())
+                .commit();
     }
 }
