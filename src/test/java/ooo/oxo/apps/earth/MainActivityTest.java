@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,8 +120,9 @@ public class MainActivityTest {
         assertFalse(activity.findViewById(R.id.done).isShown());
         assertTrue(activity.findViewById(R.id.hint).isShown());
 
-        // A drag down the portrait screen moves the picture along its long side.
+        // A drag down the portrait screen, whose finger rests half a second first, moves the picture along its long side.
         gesture(scaling, MotionEvent.ACTION_DOWN, 100, 100);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         gesture(scaling, MotionEvent.ACTION_MOVE, 100, 150);
         gesture(scaling, MotionEvent.ACTION_MOVE, 100, 200);
         gesture(scaling, MotionEvent.ACTION_UP, 100, 200);

@@ -53,6 +53,7 @@ public class ScalingLayout extends FrameLayout {
                 return true;
             }
         });
+        dragDetector.setIsLongpressEnabled(false);
     }
 
     public void setScale(float scale) {
