@@ -18,6 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.concurrent.TimeUnit;
 
+import ooo.oxo.apps.earth.databinding.MainLayoutSettingsBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,6 +111,12 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(panel(activity, 4).isEnabled());
         assertFalse(panel(activity, 5).isShown());
+
+        // The view model announces accelerated under its own id, and the check box follows it.
+        ((MainLayoutSettingsBinding) ((View) panel(activity, 2).getParent()).getTag()).getVm().setAccelerated(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(((CheckBox) panel(activity, 2)).isChecked());
+        assertTrue(panel(activity, 4).isEnabled());
     }
 
     @Test
