@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ooo.oxo.apps.earth.BR;
 import ooo.oxo.apps.earth.EarthViewModel;
 import ooo.oxo.apps.earth.R;
 import ooo.oxo.apps.earth.widget.WindowInsetsFrameLayout;
@@ -112,10 +113,10 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         boolean variableSet = true;
         // 14 is the id for vm and 6 the id for accelerated. Any other id is left unset and reports
         // false.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EarthViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.accelerated == variableId) {
             // A null value cannot be unboxed and throws NullPointerException here.
             setAccelerated((Boolean) variable);
         }
@@ -134,7 +135,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accelerated);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
     private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks it dirty. Other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeAction(MainLayoutActionBinding Action, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeToolbar(MainLayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeScaling(MainLayoutScalingBinding Scaling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeSettingsPanel(MainLayoutSettingsBinding SettingsPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeEarth(MainLayoutEarthBinding Earth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

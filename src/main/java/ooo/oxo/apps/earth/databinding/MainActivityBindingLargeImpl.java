@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ooo.oxo.apps.earth.BR;
 import ooo.oxo.apps.earth.EarthViewModel;
 import ooo.oxo.apps.earth.R;
 import ooo.oxo.apps.earth.widget.WindowInsetsFrameLayout;
@@ -104,10 +105,10 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 selects vm and 6 selects accelerated. Other ids report false.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EarthViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.accelerated == variableId) {
             // A null value cannot be unboxed and throws NullPointerException here.
             setAccelerated((Boolean) variable);
         }
@@ -125,7 +126,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accelerated);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
     private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
         // fieldId 0 is a whole-object change. Any other property id returns false without marking
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeAction(MainLayoutActionBinding Action, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeToolbar(MainLayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeScaling(MainLayoutScalingBinding Scaling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +207,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeSettingsPanel(MainLayoutSettingsBinding SettingsPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +216,7 @@ public class MainActivityBindingLargeImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeEarth(MainLayoutEarthBinding Earth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ooo.oxo.apps.earth.BR;
 import ooo.oxo.apps.earth.EarthViewModel;
 import ooo.oxo.apps.earth.R;
 import ooo.oxo.apps.earth.widget.WindowInsetsFrameLayout;
@@ -102,10 +103,10 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 14 (vm) and 6 (accelerated) are accepted. Anything else returns false.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EarthViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.accelerated == variableId) {
             // Unboxing null throws NullPointerException.
             setAccelerated((Boolean) variable);
         }
@@ -123,7 +124,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accelerated);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
     private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
         // Reacts only to fieldId 0, a change to the whole object, and returns false for any single
         // property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeAction(MainLayoutActionBinding Action, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeToolbar(MainLayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeScaling(MainLayoutScalingBinding Scaling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeSettingsPanel(MainLayoutSettingsBinding SettingsPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +214,7 @@ public class MainActivityBindingLargeLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeEarth(MainLayoutEarthBinding Earth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ooo.oxo.apps.earth.BR;
 import ooo.oxo.apps.earth.EarthViewModel;
 import ooo.oxo.apps.earth.R;
 import ooo.oxo.apps.earth.widget.ScalingLayout;
@@ -69,7 +70,7 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 14 is the id of the vm variable
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EarthViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -103,27 +104,27 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
     private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
         // fieldId 0 sets the same bit as setVm (0x1), which every mask contains, so all four
         // values are reread. Unknown ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.offsetLong) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.offsetShort) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.onScalingChangeListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.scale) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

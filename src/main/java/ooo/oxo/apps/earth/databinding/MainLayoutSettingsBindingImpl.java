@@ -10,6 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ooo.oxo.apps.earth.BR;
 import ooo.oxo.apps.earth.EarthViewModel;
 import ooo.oxo.apps.earth.R;
 
@@ -92,10 +93,10 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 6 is the id of the accelerated variable, 14 the id of the vm variable
-        if (6 == variableId) {
+        if (BR.accelerated == variableId) {
             // The cast unboxes, so passing null throws NullPointerException.
             setAccelerated((boolean) variable);
-        } else if (14 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((EarthViewModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accelerated);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -139,62 +140,62 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
     private boolean onChangeVm(EarthViewModel Vm, int fieldId) {
         // fieldId 0 sets the vm-replaced bit 0x1, which every vm mask contains, so all vm-bound
         // views refresh. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.interval) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.intervalMax) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.onIntervalProgressChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.intervalProgress) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.resolution) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.resolutionMax) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.onResolutionProgressChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 12) {
+        } else if (fieldId == BR.resolutionProgress) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.trafficEstimated) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.isAccelerated) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.onAcceleratedChangeListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
