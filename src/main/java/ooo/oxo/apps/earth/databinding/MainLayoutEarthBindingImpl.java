@@ -144,7 +144,7 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
         float offsetLong = 0f;
         float offsetShort = 0f;
         float scale = 0f;
-        ScalingLayout.OnScalingChangeListener trackerEarth = null;
+        ScalingLayout.OnScalingChangeListener onScalingChangeListener = null;
 
         // 0x3f is the union of all six bits. If none are set, no vm getter is called.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -153,7 +153,7 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
             // other masks follow the same pattern with one property bit each.
             if ((dirtyFlags & 0x29L) != 0) {
                     if (vm != null) {
-                        trackerEarth = vm.getOnScalingChangeListener();
+                        onScalingChangeListener = vm.getOnScalingChangeListener();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -183,7 +183,7 @@ public class MainLayoutEarthBindingImpl extends MainLayoutEarthBinding {
             this.scalingLayout.setOffsetShort(offsetShort);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.scalingLayout.setOnScalingChangeListener(trackerEarth);
+            this.scalingLayout.setOnScalingChangeListener(onScalingChangeListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.scalingLayout.setScale(scale);

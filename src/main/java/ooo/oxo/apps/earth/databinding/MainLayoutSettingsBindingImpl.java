@@ -223,7 +223,7 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
         int resolutionProgressInt = 0;
         SeekBarBindingAdapter.OnProgressChanged resolutionProgressChangedVmResolutionProgressChanged = null;
         CompoundButton.OnCheckedChangeListener acceleratedChangeListener = null;
-        int viewGONEViewVISIBLE = 0;
+        int trafficLabelVisibility = 0;
         int trafficEstimatedInt = 0;
         java.lang.String intervalTemplateVmInterval = null;
         java.lang.String resolutionTemplateVmResolution = null;
@@ -234,7 +234,7 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
                 dirtyFlags |= accelerated ? 0x8000L : 0x4000L;
             }
             // With GONE the traffic label takes no space in the layout.
-            viewGONEViewVISIBLE = accelerated ? View.VISIBLE : View.GONE;
+            trafficLabelVisibility = accelerated ? View.VISIBLE : View.GONE;
         }
 
         // 0x3ffd is every bit from 0x1 to 0x2000 except 0x2. A change to accelerated alone
@@ -346,7 +346,7 @@ public class MainLayoutSettingsBindingImpl extends MainLayoutSettingsBinding {
             // Uses the binding's own accelerated variable, not vm.isAccelerated(). The vm value
             // drives the check box instead.
             this.resolutionSeekBar.setEnabled(accelerated);
-            this.trafficLabel.setVisibility(viewGONEViewVISIBLE);
+            this.trafficLabel.setVisibility(trafficLabelVisibility);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
