@@ -45,8 +45,7 @@ public class MainLayoutToolbarBindingImpl extends MainLayoutToolbarBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
